@@ -26,7 +26,7 @@ public final class g {
      * The listener is always handed to the delegate. It is also registered as an aoj only when it
      * is one, and null clears both registrations.
      */
-    public final void a(a_2 adListener) {
+    public final void a(AdListener adListener) {
         this.a.a(adListener);
         if (adListener != null && (adListener instanceof aoj)) {
             this.a.a((aoj) adListener);
@@ -35,7 +35,7 @@ public final class g {
         }
     }
 
-    public final void a(c_2 adRequest) {
+    public final void a(AdRequest adRequest) {
         this.a.a(adRequest.a());
     }
 
@@ -52,7 +52,7 @@ public final class g {
     }
 
     public final void a(boolean enabled) {
-        this.a.a(true);
+        this.a.a(enabled);
     }
 
     public final void b(boolean enabled) {

@@ -1,0 +1,6 @@
+package com.google.android.gms.maps;
+
+/** Stand-in for Play services' map-ready callback (decompiled name e). */
+public interface e {
+    void a(c map);
+}
