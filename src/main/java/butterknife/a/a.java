@@ -6,13 +6,13 @@ import android.view.View;
  * Drops any click that arrives before the posted reset runs, so one tap triggers a(v) once.
  */
 public abstract class a implements View.OnClickListener {
-    static boolean a_4 = true;
+    static boolean enabled = true;
 
     // re-enables clicks once the current click has been handled
-    private static final Runnable b_3 = new Runnable() {
+    private static final Runnable ENABLE_AGAIN = new Runnable() {
         @Override
         public void run() {
-            a_4 = true;
+            enabled = true;
         }
     };
 
@@ -20,10 +20,10 @@ public abstract class a implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (a_4) {
+        if (enabled) {
             // Cleared before a(v) runs so a nested click inside the handler is also ignored.
-            a_4 = false;
-            v.post(b_3);
+            enabled = false;
+            v.post(ENABLE_AGAIN);
             a(v);
         }
     }
