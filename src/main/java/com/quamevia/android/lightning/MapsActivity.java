@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.location.Location;
 import android.os.Bundle;
 import android.support.v4.a.a_2;
@@ -79,7 +80,7 @@ public class MapsActivity extends android.support.v7.app.c implements e {
                                 .a(position)
                                 .a(distanceInMetres)
                                 .a(4.0F)
-                                .a(0xffff0000));
+                                .a(Color.RED));
 
                         // Zoom is derived from the circle that was just added, so the circle must
                         // exist before the camera moves.
