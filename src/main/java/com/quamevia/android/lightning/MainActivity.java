@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.ads.AdView;
 import com.quamevia.android.ads.AdLoader;
 
 public class MainActivity extends android.support.v7.app.c {
@@ -34,6 +33,6 @@ public class MainActivity extends android.support.v7.app.c {
             }
         });
 
-        AdLoader.builder(this).withAdView((AdView) findViewById(R.id.adView)).scheduleLoad();
+        AdLoader.builder(this).withAdView(findViewById(R.id.adView)).scheduleLoad();
     }
 }

@@ -118,7 +118,7 @@ public class MapsActivity extends android.support.v7.app.c implements e {
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
         final SupportMapFragment mapFragment = (SupportMapFragment) f()
                     .a(R.id.map);
-        mapFragment.a((e) this);
+        mapFragment.a(this);
         locationClient = f.a(this);
     }
 

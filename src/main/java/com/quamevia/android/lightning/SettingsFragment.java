@@ -92,7 +92,7 @@ public class SettingsFragment extends g {
                         .a(c_2.a.LIGHT)
                         .a(SettingsFragment.this.a(R.string.app_name))
                         .b(SettingsFragment.this.a(R.string.pref_title_licences))
-                        .a(com.quamevia.android.lightning.LicenceDefinitions.Fields.class.getFields())
+                        .a(LicenceDefinitions.Fields.class.getFields())
                         .b(true)
                         .a(true);
 

@@ -21,11 +21,9 @@ public final class i {
      * The result may be null until a delegate has been set.
      */
     public final aqs a() {
-        aqs current;
         synchronized (this.a) {
-            current = this.b;
+            return this.b;
         }
-        return current;
     }
 
     /**
